@@ -37,7 +37,7 @@ public abstract class ChunkStatusPostProcessingPreNormMixin {
         CallbackInfoReturnable<?> cir
     ) {
         // Only for the targeted status; the chunk being generated sits in the middle of the region
-        if (this == ChunkStatus.f_62326_) {
+        if ((Object) this == ChunkStatus.f_62326_) {
             // The region list is laid out square around the centre chunk, so size >> 1 picks it,
             // e.g. 25 entries gives index 12.
             ChunkAccess protoChunk = region.get(region.size() >> 1);

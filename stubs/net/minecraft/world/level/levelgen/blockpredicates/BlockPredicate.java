@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockPredicate.
+package net.minecraft.world.level.levelgen.blockpredicates;
+
+import java.util.function.BiPredicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+
+public interface BlockPredicate extends BiPredicate<WorldGenLevel, BlockPos> {}
