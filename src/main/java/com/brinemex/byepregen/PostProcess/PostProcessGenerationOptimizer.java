@@ -16,10 +16,11 @@ public class PostProcessGenerationOptimizer {
             }
             short[] packed = lists[i].toShortArray();
             Arrays.sort(packed);
+            var section = chunk.m_183278_(i);
             lists[i].clear();
             for (int j = 0; j < packed.length; ++j) {
                 short p = packed[j];
-                if ((j == 0 || p != packed[j - 1]) && !chunk.m_183278_(i).m_62982_(p & 15, p >> 4 & 15, p >> 8 & 15).m_60795_()) {
+                if ((j == 0 || p != packed[j - 1]) && !section.m_62982_(p & 15, p >> 4 & 15, p >> 8 & 15).m_60795_()) {
                     lists[i].add(p);
                 }
             }
